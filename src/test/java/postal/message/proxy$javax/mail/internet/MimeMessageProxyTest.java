@@ -30,8 +30,7 @@ class MimeMessageProxyTest {
 	static final IFn UPDATE = Clojure.var("clojure.core", "update-proxy");
 	static final IFn MAPPINGS = Clojure.var("clojure.core", "proxy-mappings");
 	static final IFn EVAL = Clojure.var("clojure.core", "eval");
-	static final String HEADERS = "From: ann@example.com\r\nTo: bob@example.com\r\nSubject: Hello\r\n\r\n";
-	static final String RAW = HEADERS + "Body text\r\n";
+	static final String RAW = "From: ann@example.com\r\nTo: bob@example.com\r\nSubject: Hello\r\n\r\nBody text\r\n";
 	final Session session = Session.getInstance(new Properties());
 
 	/** Evaluates Clojure source, as a caller's code would be. */
@@ -99,9 +98,7 @@ class MimeMessageProxyTest {
 		assertEquals(3, m.getMessageNumber());
 		assertSame(folder, m.getFolder());
 		assertRead(new MimeMessage$0(folder, raw(), 4));
-		InputStream in = raw();
-		InternetHeaders headers = new InternetHeaders(in);
-		MimeMessage$0 parts = new MimeMessage$0(folder, headers, "Body text".getBytes(), 5);
+		MimeMessage$0 parts = new MimeMessage$0(folder, new InternetHeaders(raw()), "Body text".getBytes(), 5);
 		assertRead(parts);
 		assertEquals(5, parts.getMessageNumber());
 	}
