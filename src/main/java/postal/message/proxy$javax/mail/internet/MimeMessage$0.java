@@ -43,16 +43,16 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 	 * Java assigns the map only after super() returns. Any overridable method the MimeMessage
 	 * constructor calls therefore takes the superclass path, whatever is mapped later.
 	 */
-	public MimeMessage$0(Folder folder, InternetHeaders headers, byte[] bs, int i) throws MessagingException {
-		super(folder, headers, bs, i);
+	public MimeMessage$0(Folder folder, InternetHeaders headers, byte[] content, int number) throws MessagingException {
+		super(folder, headers, content, number);
 	}
 
-	public MimeMessage$0(Folder folder, InputStream stream, int i) throws MessagingException {
-		super(folder, stream, i);
+	public MimeMessage$0(Folder folder, InputStream stream, int number) throws MessagingException {
+		super(folder, stream, number);
 	}
 
-	public MimeMessage$0(Folder folder, int i) {
-		super(folder, i);
+	public MimeMessage$0(Folder folder, int number) {
+		super(folder, number);
 	}
 
 	public MimeMessage$0(Session session) {
@@ -129,20 +129,20 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 	 * Both setDescription overloads use the key "setDescription", so one function must accept two
 	 * or three arguments, counting the message.
 	 */
-	public void setDescription(String s, String s1) throws MessagingException {
+	public void setDescription(String description, String charset) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setDescription");
 		if (f != null)
-			((IFn) f).invoke(this, s, s1);
+			((IFn) f).invoke(this, description, charset);
 		else
-			super.setDescription(s, s1);
+			super.setDescription(description, charset);
 	}
 
-	public void removeHeader(String s) throws MessagingException {
+	public void removeHeader(String name) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "removeHeader");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, name);
 		else
-			super.removeHeader(s);
+			super.removeHeader(name);
 	}
 
 	public void updateMessageID() throws MessagingException {
@@ -161,12 +161,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getEncoding();
 	}
 
-	public void setContentID(String s) throws MessagingException {
+	public void setContentID(String cid) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setContentID");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, cid);
 		else
-			super.setContentID(s);
+			super.setContentID(cid);
 	}
 
 	public Address[] getFrom() throws MessagingException {
@@ -202,24 +202,24 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 	 * must return a String[] when called with two arguments and a String when called with three,
 	 * or the cast fails.
 	 */
-	public String[] getHeader(String s) throws MessagingException {
+	public String[] getHeader(String name) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "getHeader");
 		if (f != null)
-			return (String[]) ((IFn) f).invoke(this, s);
+			return (String[]) ((IFn) f).invoke(this, name);
 		else
-			return super.getHeader(s);
+			return super.getHeader(name);
 	}
 
 	/**
 	 * The primitive boolean is passed as Boolean.TRUE or Boolean.FALSE, so the function always
 	 * sees a Boolean object.
 	 */
-	public Message reply(boolean z) throws MessagingException {
+	public Message reply(boolean replyToAll) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "reply");
 		if (f != null)
-			return (Message) ((IFn) f).invoke(this, z ? Boolean.TRUE : Boolean.FALSE);
+			return (Message) ((IFn) f).invoke(this, replyToAll ? Boolean.TRUE : Boolean.FALSE);
 		else
-			return super.reply(z);
+			return super.reply(replyToAll);
 	}
 
 	public String toString() {
@@ -230,12 +230,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.toString();
 	}
 
-	public void setFlag(Flags.Flag flag, boolean z) throws MessagingException {
+	public void setFlag(Flags.Flag flag, boolean set) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setFlag");
 		if (f != null)
-			((IFn) f).invoke(this, flag, z ? Boolean.TRUE : Boolean.FALSE);
+			((IFn) f).invoke(this, flag, set ? Boolean.TRUE : Boolean.FALSE);
 		else
-			super.setFlag(flag, z);
+			super.setFlag(flag, set);
 	}
 
 	public String getMessageID() throws MessagingException {
@@ -258,20 +258,20 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.hashCode();
 	}
 
-	public void setFlags(Flags flags, boolean z) throws MessagingException {
+	public void setFlags(Flags flags, boolean set) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setFlags");
 		if (f != null)
-			((IFn) f).invoke(this, flags, z ? Boolean.TRUE : Boolean.FALSE);
+			((IFn) f).invoke(this, flags, set ? Boolean.TRUE : Boolean.FALSE);
 		else
-			super.setFlags(flags, z);
+			super.setFlags(flags, set);
 	}
 
-	public void setDisposition(String s) throws MessagingException {
+	public void setDisposition(String disposition) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setDisposition");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, disposition);
 		else
-			super.setDisposition(s);
+			super.setDisposition(disposition);
 	}
 
 	public InputStream getInputStream() throws IOException, MessagingException {
@@ -310,12 +310,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 	 * Shares the key "addRecipients" with the Address[] overload. The function must tell a String
 	 * third argument from an Address[].
 	 */
-	public void addRecipients(Message.RecipientType type, String s) throws MessagingException {
+	public void addRecipients(Message.RecipientType type, String addresses) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "addRecipients");
 		if (f != null)
-			((IFn) f).invoke(this, type, s);
+			((IFn) f).invoke(this, type, addresses);
 		else
-			super.addRecipients(type, s);
+			super.addRecipients(type, addresses);
 	}
 
 	public Address[] getAllRecipients() throws MessagingException {
@@ -326,24 +326,24 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getAllRecipients();
 	}
 
-	public void setReplyTo(Address[] addresss) throws MessagingException {
+	public void setReplyTo(Address[] addresses) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setReplyTo");
 		if (f != null)
-			((IFn) f).invoke(this, addresss);
+			((IFn) f).invoke(this, addresses);
 		else
-			super.setReplyTo(addresss);
+			super.setReplyTo(addresses);
 	}
 
 	/**
 	 * Shares the key "setRecipients" with the Address[] overload. The third argument is either a
 	 * String or an Address[].
 	 */
-	public void setRecipients(Message.RecipientType type, String s) throws MessagingException {
+	public void setRecipients(Message.RecipientType type, String addresses) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setRecipients");
 		if (f != null)
-			((IFn) f).invoke(this, type, s);
+			((IFn) f).invoke(this, type, addresses);
 		else
-			super.setRecipients(type, s);
+			super.setRecipients(type, addresses);
 	}
 
 	/**
@@ -367,12 +367,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getRawInputStream();
 	}
 
-	public void setDescription(String s) throws MessagingException {
+	public void setDescription(String description) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setDescription");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, description);
 		else
-			super.setDescription(s);
+			super.setDescription(description);
 	}
 
 	public boolean isExpunged() {
@@ -391,12 +391,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			super.setSender(address);
 	}
 
-	public void setExpunged(boolean z) {
+	public void setExpunged(boolean expunged) {
 		Object f = RT.get(__clojureFnMap, "setExpunged");
 		if (f != null)
-			((IFn) f).invoke(this, z ? Boolean.TRUE : Boolean.FALSE);
+			((IFn) f).invoke(this, expunged ? Boolean.TRUE : Boolean.FALSE);
 		else
-			super.setExpunged(z);
+			super.setExpunged(expunged);
 	}
 
 	public void parse(InputStream stream) throws MessagingException {
@@ -442,12 +442,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 	/**
 	 * The int arrives at the function boxed as an Integer.
 	 */
-	public void setMessageNumber(int i) {
+	public void setMessageNumber(int number) {
 		Object f = RT.get(__clojureFnMap, "setMessageNumber");
 		if (f != null)
-			((IFn) f).invoke(this, Integer.valueOf(i));
+			((IFn) f).invoke(this, Integer.valueOf(number));
 		else
-			super.setMessageNumber(i);
+			super.setMessageNumber(number);
 	}
 
 	/**
@@ -478,12 +478,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getSubject();
 	}
 
-	public Enumeration getNonMatchingHeaders(String[] ss) throws MessagingException {
+	public Enumeration getNonMatchingHeaders(String[] names) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "getNonMatchingHeaders");
 		if (f != null)
-			return (Enumeration) ((IFn) f).invoke(this, ss);
+			return (Enumeration) ((IFn) f).invoke(this, names);
 		else
-			return super.getNonMatchingHeaders(ss);
+			return super.getNonMatchingHeaders(names);
 	}
 
 	public int getLineCount() throws MessagingException {
@@ -494,12 +494,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getLineCount();
 	}
 
-	public Enumeration getMatchingHeaders(String[] ss) throws MessagingException {
+	public Enumeration getMatchingHeaders(String[] names) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "getMatchingHeaders");
 		if (f != null)
-			return (Enumeration) ((IFn) f).invoke(this, ss);
+			return (Enumeration) ((IFn) f).invoke(this, names);
 		else
-			return super.getMatchingHeaders(ss);
+			return super.getMatchingHeaders(names);
 	}
 
 	public Enumeration getAllHeaders() throws MessagingException {
@@ -510,12 +510,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getAllHeaders();
 	}
 
-	public void addFrom(Address[] addresss) throws MessagingException {
+	public void addFrom(Address[] addresses) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "addFrom");
 		if (f != null)
-			((IFn) f).invoke(this, addresss);
+			((IFn) f).invoke(this, addresses);
 		else
-			super.addFrom(addresss);
+			super.addFrom(addresses);
 	}
 
 	public void setDataHandler(DataHandler handler) throws MessagingException {
@@ -526,23 +526,23 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			super.setDataHandler(handler);
 	}
 
-	public boolean isMimeType(String s) throws MessagingException {
+	public boolean isMimeType(String mimeType) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "isMimeType");
 		if (f != null)
-			return ((Boolean) ((IFn) f).invoke(this, s)).booleanValue();
+			return ((Boolean) ((IFn) f).invoke(this, mimeType)).booleanValue();
 		else
-			return super.isMimeType(s);
+			return super.isMimeType(mimeType);
 	}
 
 	/**
 	 * Both setSubject overloads use the key "setSubject", called with two or three arguments.
 	 */
-	public void setSubject(String s, String s1) throws MessagingException {
+	public void setSubject(String subject, String charset) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setSubject");
 		if (f != null)
-			((IFn) f).invoke(this, s, s1);
+			((IFn) f).invoke(this, subject, charset);
 		else
-			super.setSubject(s, s1);
+			super.setSubject(subject, charset);
 	}
 
 	public boolean match(SearchTerm term) throws MessagingException {
@@ -553,12 +553,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.match(term);
 	}
 
-	public void addHeaderLine(String s) throws MessagingException {
+	public void addHeaderLine(String line) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "addHeaderLine");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, line);
 		else
-			super.addHeaderLine(s);
+			super.addHeaderLine(line);
 	}
 
 	public Address[] getReplyTo() throws MessagingException {
@@ -652,12 +652,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getReceivedDate();
 	}
 
-	public void addHeader(String s, String s1) throws MessagingException {
+	public void addHeader(String name, String value) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "addHeader");
 		if (f != null)
-			((IFn) f).invoke(this, s, s1);
+			((IFn) f).invoke(this, name, value);
 		else
-			super.addHeader(s, s1);
+			super.addHeader(name, value);
 	}
 
 	public Address[] getRecipients(Message.RecipientType type) throws MessagingException {
@@ -668,28 +668,28 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getRecipients(type);
 	}
 
-	public void setText(String s, String s1) throws MessagingException {
+	public void setText(String text, String charset) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setText");
 		if (f != null)
-			((IFn) f).invoke(this, s, s1);
+			((IFn) f).invoke(this, text, charset);
 		else
-			super.setText(s, s1);
+			super.setText(text, charset);
 	}
 
-	public void setHeader(String s, String s1) throws MessagingException {
+	public void setHeader(String name, String value) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setHeader");
 		if (f != null)
-			((IFn) f).invoke(this, s, s1);
+			((IFn) f).invoke(this, name, value);
 		else
-			super.setHeader(s, s1);
+			super.setHeader(name, value);
 	}
 
-	public void setContent(Object o, String s) throws MessagingException {
+	public void setContent(Object content, String type) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setContent");
 		if (f != null)
-			((IFn) f).invoke(this, o, s);
+			((IFn) f).invoke(this, content, type);
 		else
-			super.setContent(o, s);
+			super.setContent(content, type);
 	}
 
 	public String getContentID() throws MessagingException {
@@ -700,28 +700,28 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getContentID();
 	}
 
-	public void writeTo(OutputStream stream, String[] ss) throws IOException, MessagingException {
+	public void writeTo(OutputStream stream, String[] ignoreList) throws IOException, MessagingException {
 		Object f = RT.get(__clojureFnMap, "writeTo");
 		if (f != null)
-			((IFn) f).invoke(this, stream, ss);
+			((IFn) f).invoke(this, stream, ignoreList);
 		else
-			super.writeTo(stream, ss);
+			super.writeTo(stream, ignoreList);
 	}
 
-	public void setContentMD5(String s) throws MessagingException {
+	public void setContentMD5(String md5) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setContentMD5");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, md5);
 		else
-			super.setContentMD5(s);
+			super.setContentMD5(md5);
 	}
 
-	public void setFileName(String s) throws MessagingException {
+	public void setFileName(String filename) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setFileName");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, filename);
 		else
-			super.setFileName(s);
+			super.setFileName(filename);
 	}
 
 	public String getDisposition() throws MessagingException {
@@ -732,20 +732,20 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getDisposition();
 	}
 
-	public void setSubject(String s) throws MessagingException {
+	public void setSubject(String subject) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setSubject");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, subject);
 		else
-			super.setSubject(s);
+			super.setSubject(subject);
 	}
 
-	public Enumeration getNonMatchingHeaderLines(String[] ss) throws MessagingException {
+	public Enumeration getNonMatchingHeaderLines(String[] names) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "getNonMatchingHeaderLines");
 		if (f != null)
-			return (Enumeration) ((IFn) f).invoke(this, ss);
+			return (Enumeration) ((IFn) f).invoke(this, names);
 		else
-			return super.getNonMatchingHeaderLines(ss);
+			return super.getNonMatchingHeaderLines(names);
 	}
 
 	public Flags getFlags() throws MessagingException {
@@ -756,28 +756,28 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getFlags();
 	}
 
-	public String getHeader(String s, String s1) throws MessagingException {
+	public String getHeader(String name, String delimiter) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "getHeader");
 		if (f != null)
-			return (String) ((IFn) f).invoke(this, s, s1);
+			return (String) ((IFn) f).invoke(this, name, delimiter);
 		else
-			return super.getHeader(s, s1);
+			return super.getHeader(name, delimiter);
 	}
 
-	public Enumeration getMatchingHeaderLines(String[] ss) throws MessagingException {
+	public Enumeration getMatchingHeaderLines(String[] names) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "getMatchingHeaderLines");
 		if (f != null)
-			return (Enumeration) ((IFn) f).invoke(this, ss);
+			return (Enumeration) ((IFn) f).invoke(this, names);
 		else
-			return super.getMatchingHeaderLines(ss);
+			return super.getMatchingHeaderLines(names);
 	}
 
-	public void addRecipients(Message.RecipientType type, Address[] addresss) throws MessagingException {
+	public void addRecipients(Message.RecipientType type, Address[] addresses) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "addRecipients");
 		if (f != null)
-			((IFn) f).invoke(this, type, addresss);
+			((IFn) f).invoke(this, type, addresses);
 		else
-			super.addRecipients(type, addresss);
+			super.addRecipients(type, addresses);
 	}
 
 	public Enumeration getAllHeaderLines() throws MessagingException {
@@ -788,12 +788,12 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getAllHeaderLines();
 	}
 
-	public void setRecipients(Message.RecipientType type, Address[] addresss) throws MessagingException {
+	public void setRecipients(Message.RecipientType type, Address[] addresses) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setRecipients");
 		if (f != null)
-			((IFn) f).invoke(this, type, addresss);
+			((IFn) f).invoke(this, type, addresses);
 		else
-			super.setRecipients(type, addresss);
+			super.setRecipients(type, addresses);
 	}
 
 	public String getDescription() throws MessagingException {
@@ -804,32 +804,32 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 			return super.getDescription();
 	}
 
-	public void setContentLanguage(String[] ss) throws MessagingException {
+	public void setContentLanguage(String[] languages) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setContentLanguage");
 		if (f != null)
-			((IFn) f).invoke(this, ss);
+			((IFn) f).invoke(this, languages);
 		else
-			super.setContentLanguage(ss);
+			super.setContentLanguage(languages);
 	}
 
-	public void setText(String s, String s1, String s2) throws MessagingException {
+	public void setText(String text, String charset, String subtype) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setText");
 		if (f != null)
-			((IFn) f).invoke(this, s, s1, s2);
+			((IFn) f).invoke(this, text, charset, subtype);
 		else
-			super.setText(s, s1, s2);
+			super.setText(text, charset, subtype);
 	}
 
 	/**
 	 * The key "setText" serves the one-, two- and three-string overloads, so the function receives
 	 * two, three or four arguments counting the message.
 	 */
-	public void setText(String s) throws MessagingException {
+	public void setText(String text) throws MessagingException {
 		Object f = RT.get(__clojureFnMap, "setText");
 		if (f != null)
-			((IFn) f).invoke(this, s);
+			((IFn) f).invoke(this, text);
 		else
-			super.setText(s);
+			super.setText(text);
 	}
 
 	public void setFrom(Address address) throws MessagingException {
