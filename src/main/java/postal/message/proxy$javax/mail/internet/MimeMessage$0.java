@@ -1,7 +1,6 @@
 package postal.message.proxy$javax.mail.internet;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -79,7 +78,7 @@ public class MimeMessage$0 extends MimeMessage implements IProxy {
 	 * map merges its entries: a name already mapped is replaced and all other names stay.
 	 */
 	public void __updateClojureFnMappings(IPersistentMap m) {
-		__clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+		__clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
